@@ -1,0 +1,12 @@
+// Stands in for Minecraft's packet buffer, over a Netty buffer.
+package net.minecraft;
+
+import io.netty.buffer.ByteBuf;
+
+public class class_2540 {
+    private final ByteBuf buf;
+
+    public class_2540(ByteBuf buf) {
+        this.buf = buf;
+    }
+}
