@@ -14,23 +14,20 @@ public class FabricExample {
     public static void main(String[] args) {
         new Main().onInitialize();
         new Client().onInitializeClient();
-
-        class_310 client = class_310.method_1551();
-        client.server = new MinecraftServer();
-        client.player = new class_3222();
-        client.player.server = client.server;
-        client.field_1690.field_1903.down = true;
-        jump(client.player);
+        class_310.method_1551().field_1690.field_1903.down = true;
+        jump();
 
         ConfigScreen screen = (ConfigScreen) new ModMenu().getModConfigScreenFactory().create(null);
         screen.entries.get(0).value ^= true;
         screen.save();
         System.out.println("saved KillOnJump: " + screen.entries.get(0).value);
-        jump(client.player);
+        jump();
     }
 
-    private static void jump(class_3222 player) {
-        player.motionY = 0;
+    private static void jump() {
+        class_310 client = class_310.method_1551();
+        class_3222 player = client.player = new class_3222();
+        player.server = client.server = new MinecraftServer();
         player.jumpFromGround();
         System.out.println("vertical motion: " + player.motionY + ", alive: " + player.alive
                 + ", messages: " + player.messages + ", broadcasts: " + player.server.broadcasts);
