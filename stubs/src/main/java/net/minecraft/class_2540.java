@@ -4,9 +4,6 @@ package net.minecraft;
 import io.netty.buffer.ByteBuf;
 
 public class class_2540 {
-    private final ByteBuf buf;
-
     public class_2540(ByteBuf buf) {
-        this.buf = buf;
     }
 }

@@ -6,12 +6,10 @@ import java.util.function.Consumer;
 import net.minecraft.class_2561;
 
 public class BooleanToggleBuilder {
-    public final class_2561 name;
     public boolean value;
     private Consumer<Boolean> saveConsumer;
 
     BooleanToggleBuilder(class_2561 name, boolean value) {
-        this.name = name;
         this.value = value;
     }
 

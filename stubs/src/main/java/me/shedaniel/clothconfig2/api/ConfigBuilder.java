@@ -12,7 +12,6 @@ public class ConfigBuilder {
     }
 
     public ConfigBuilder setParentScreen(class_437 parent) {
-        screen.parent = parent;
         return this;
     }
 

@@ -8,7 +8,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_437;
 
 public class ConfigScreen extends class_437 {
-    public class_437 parent;
     public class_2561 title;
     public final List<BooleanToggleBuilder> entries = new ArrayList<>();
     Runnable savingRunnable;
