@@ -75,6 +75,7 @@ class ForgeTest {
         assertEquals(0, trues());
 
         assertThrows(RuntimeException.class, () -> start("[]"));
+        Files.delete(FILE);
     }
 
     @Test

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.class_3324;
-import net.minecraft.network.chat.Component;
+import net.minecraft.server.players.PlayerList;
 
 public class MinecraftServer {
     public final List<String> broadcasts = new ArrayList<>();
 
-    public void m_213846_(Component message) {
-        broadcasts.add(message.getString());
+    public PlayerList m_6846_() {
+        return new PlayerList(broadcasts);
     }
 
     public void execute(Runnable task) {

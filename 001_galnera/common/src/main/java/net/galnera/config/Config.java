@@ -91,6 +91,7 @@ public class Config {
                 }
 
                 // Rewrite the incomplete file with the current values
+                reader.close();
                 Files.delete(config.toPath());
                 // The file was deleted, so initialize writes it again and reloads it, which now
                 // finds all three keys; this ends after one extra pass.

@@ -40,7 +40,7 @@ public class LivingJumpEvent {
 
         // The server reference can be null, so the broadcast is skipped when there is none.
         if (GetValues.serverMessage && player.m_20194_() != null) {
-            player.m_20194_().m_213846_(Component.m_237113_(player.m_7755_().getString() + " jumped and died"));
+            player.m_20194_().m_6846_().m_240416_(Component.m_237113_(player.m_7755_().getString() + " jumped and died"), false);
         }
     }
 }

@@ -97,6 +97,7 @@ public class Config {
 
                 // After the delete, initialize writes a fresh file from GetValues and reads it
                 // again. On that second read all keys are present, so the recursion stops there.
+                reader.close();
                 Files.delete(config.toPath());
 
                 // Missing keys in the rewritten file get the current GetValues values, not the
