@@ -43,18 +43,18 @@ public class Config {
         try {
             // FileWriter fails if the config folder is missing, so it is created first.
             Files.createDirectories(config.toPath().getParent());
-        } catch (Exception expt) {
-            throw new RuntimeException("Failed to create directory", expt);
+        } catch (Exception e) {
+            throw new RuntimeException("Failed to create directory", e);
         }
 
         try (FileWriter writer = new FileWriter(config)) {
-            JsonObject escape = new JsonObject();
+            JsonObject object = new JsonObject();
 
-            escape.addProperty(killOnJump, GetValues.killOnJump);
-            escape.addProperty(clientMessage, GetValues.clientMessage);
-            escape.addProperty(serverMessage, GetValues.serverMessage);
+            object.addProperty(killOnJump, GetValues.killOnJump);
+            object.addProperty(clientMessage, GetValues.clientMessage);
+            object.addProperty(serverMessage, GetValues.serverMessage);
 
-            GSON.toJson(escape, writer);
+            GSON.toJson(object, writer);
         } catch (Exception e) {
             throw new RuntimeException("NoJump failed to create the config file, check your disk space? Otherwise report there: https://support.example/invite", e);
         }
@@ -62,32 +62,32 @@ public class Config {
 
     public static void loadConfig() {
         try (FileReader reader = new FileReader(config)) {
-            JsonObject escape = GSON.fromJson(reader, JsonObject.class);
+            JsonObject object = GSON.fromJson(reader, JsonObject.class);
 
             // With all three keys present, the file is read as is and never rewritten.
-            if (escape.has(killOnJump) && escape.has(clientMessage) && escape.has(serverMessage)) {
-                GetValues.killOnJump = escape.get(killOnJump).getAsBoolean();
-                GetValues.clientMessage = escape.get(clientMessage).getAsBoolean();
-                GetValues.serverMessage = escape.get(serverMessage).getAsBoolean();
+            if (object.has(killOnJump) && object.has(clientMessage) && object.has(serverMessage)) {
+                GetValues.killOnJump = object.get(killOnJump).getAsBoolean();
+                GetValues.clientMessage = object.get(clientMessage).getAsBoolean();
+                GetValues.serverMessage = object.get(serverMessage).getAsBoolean();
             } else {
                 // A missing key keeps the GetValues value and only the present keys are applied;
                 // the rewrite then saves the current values, not the added defaults.
-                if (!escape.has(killOnJump)) {
-                    escape.addProperty(killOnJump, false);
+                if (!object.has(killOnJump)) {
+                    object.addProperty(killOnJump, false);
                 } else {
-                    GetValues.killOnJump = escape.get(killOnJump).getAsBoolean();
+                    GetValues.killOnJump = object.get(killOnJump).getAsBoolean();
                 }
 
-                if (!escape.has(clientMessage)) {
-                    escape.addProperty(clientMessage, true);
+                if (!object.has(clientMessage)) {
+                    object.addProperty(clientMessage, true);
                 } else {
-                    GetValues.clientMessage = escape.get(clientMessage).getAsBoolean();
+                    GetValues.clientMessage = object.get(clientMessage).getAsBoolean();
                 }
 
-                if (!escape.has(serverMessage)) {
-                    escape.addProperty(serverMessage, true);
+                if (!object.has(serverMessage)) {
+                    object.addProperty(serverMessage, true);
                 } else {
-                    GetValues.serverMessage = escape.get(serverMessage).getAsBoolean();
+                    GetValues.serverMessage = object.get(serverMessage).getAsBoolean();
                 }
 
                 // Rewrite the incomplete file with the current values
