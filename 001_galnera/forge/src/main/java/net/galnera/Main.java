@@ -1,6 +1,5 @@
 package net.galnera;
 
-import net.galnera.Constants;
 import net.galnera.config.Config;
 import net.minecraftforge.fml.common.Mod;
 
